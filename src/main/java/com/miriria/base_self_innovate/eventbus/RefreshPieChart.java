@@ -1,0 +1,21 @@
+package com.miriria.base_self_innovate.eventbus;
+
+/**
+ * Event object holding a single refresh flag.
+ */
+public class RefreshPieChart {
+
+    private boolean isRefresh;
+
+    public RefreshPieChart(boolean isRefresh) {
+        this.isRefresh = isRefresh;
+    }
+
+    public boolean isRefresh() {
+        return isRefresh;
+    }
+
+    public void setRefresh(boolean refresh) {
+        isRefresh = refresh;
+    }
+}
