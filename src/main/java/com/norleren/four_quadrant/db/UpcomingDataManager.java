@@ -54,7 +54,7 @@ public class UpcomingDataManager {
      */
     public List<UpcomingData> getUpComingDataList(int typr) {
         return FourQuadrantGreenDaoManager.getINSTANCE().getDaoSession().getUpcomingDataDao().queryBuilder().where(
-                UpcomingDataDao.Properties.Type.eq(typr)).list();
+                UpcomingDataDao.Properties.Type.eq(typr)).orderDesc(UpcomingDataDao.Properties.IsTop).list();
     }
 
     /**
@@ -104,7 +104,7 @@ public class UpcomingDataManager {
     public List<UpcomingData> getTodayUpcoming(long startTime, long endTime, int page, int pageSize) {
         return FourQuadrantGreenDaoManager.getINSTANCE().getDaoSession().getUpcomingDataDao().queryBuilder()
                 .where(UpcomingDataDao.Properties.Cur_off_time.between(startTime, endTime))
-                .limit(pageSize).offset(page * pageSize).list();
+                .orderDesc(UpcomingDataDao.Properties.IsTop).limit(pageSize).offset(page * pageSize).list();
     }
 
     public long getUpcomingDataSize() {

@@ -1,0 +1,7 @@
+package com.miriria.base_self_innovate.model.vo;
+
+/**
+ * Stored protocol article.
+ */
+public class ArticleVo {
+}

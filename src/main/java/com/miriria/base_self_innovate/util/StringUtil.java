@@ -1,0 +1,11 @@
+package com.miriria.base_self_innovate.util;
+
+public class StringUtil {
+
+    /**
+     * True for null, empty, or only whitespace.
+     */
+    public static boolean isBlank(String str) {
+        return str == null || str.trim().length() == 0;
+    }
+}
