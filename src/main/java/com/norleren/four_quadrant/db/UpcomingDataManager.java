@@ -50,7 +50,8 @@ public class UpcomingDataManager {
     }
 
     /**
-     * All rows of one quadrant type, completed or not. A type with no rows gives an empty list.
+     * All rows of one quadrant type, completed or not, pinned ones first. A type with no rows gives
+     * an empty list.
      */
     public List<UpcomingData> getUpComingDataList(int typr) {
         return FourQuadrantGreenDaoManager.getINSTANCE().getDaoSession().getUpcomingDataDao().queryBuilder().where(
@@ -99,7 +100,7 @@ public class UpcomingDataManager {
 
     /**
      * Paging starts at page 0: page 2 with pageSize 10 skips 20 rows and returns up to 10.
-     * Completed items are included here.
+     * Completed items are included here; pinned ones come first.
      */
     public List<UpcomingData> getTodayUpcoming(long startTime, long endTime, int page, int pageSize) {
         return FourQuadrantGreenDaoManager.getINSTANCE().getDaoSession().getUpcomingDataDao().queryBuilder()
