@@ -44,6 +44,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -207,6 +208,27 @@ public class AppScreensTest {
         assertEquals(TextActivity.TYPE_AGREEMENT, next(TextActivity.class).getIntExtra("type", 0));
         main.findViewById(R.id.tv_privacy).performClick();
         assertEquals(TextActivity.TYPE_PRIVACY, next(TextActivity.class).getIntExtra("type", 0));
+    }
+
+    @Test
+    public void recreatedMainKeepsOnePageOfEachAndItsDrawer() {
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        controller.get().findViewById(R.id.tv_quadrant).performClick();
+        idle();
+        MainActivity main = controller.recreate().get();
+        List<Fragment> pages = main.getSupportFragmentManager().getFragments();
+        assertEquals(2, pages.size());
+        Fragment sentence = pages.get(0);
+        Fragment quadrant = pages.get(1);
+        assertTrue(sentence instanceof SentenceFragment && quadrant instanceof FourQuadrantFragment);
+        assertTrue(quadrant.isVisible() && sentence.isHidden());
+        assertTrue(main.findViewById(R.id.tv_quadrant).isSelected() && !main.findViewById(R.id.tv_sentence).isSelected());
+        main.findViewById(R.id.tv_sentence).performClick();
+        idle();
+        assertTrue(sentence.isVisible() && quadrant.isHidden());
+        main.findViewById(R.id.img_setting).performClick();
+        frame(main);
+        assertTrue(((DrawerLayout) main.findViewById(R.id.drawer_layout)).isDrawerOpen(GravityCompat.START));
     }
 
     @Test
