@@ -59,12 +59,13 @@ public class SentenceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
         // Holders are recycled, so the listener is replaced on every bind. The bean is sent to
         // "/app/sentence" under the key "entity"; the cast needs SentenceBean to be Serializable,
-        // or the click throws ClassCastException.
+        // or the click throws ClassCastException. The row's position is read at click time, since
+        // rows that a removal or insertion moves are not bound again.
         h.itemView.findViewById(R.id.img_reading).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance().build("/app/sentence")
-                        .withSerializable("entity", (Serializable) data.get(position))
+                        .withSerializable("entity", (Serializable) data.get(h.getBindingAdapterPosition()))
                         .navigation();
             }
         });

@@ -57,6 +57,8 @@ public class SentenceFragment extends Fragment {
     }
 
     private void initData() {
+        // The fragment, and so data, outlives its view, which is built again on return.
+        data.clear();
         data.addAll(EncourageTool.initData());
         adapter.notifyDataSetChanged();
     }

@@ -160,7 +160,8 @@ public class CreateUpcomingActivity extends BaseActivity {
         // present time.
         startDate.set(nowDate.get(Calendar.YEAR), nowDate.get(Calendar.MONTH), nowDate.get(Calendar.DAY_OF_MONTH));
         Calendar endDate = Calendar.getInstance();
-        endDate.set(3000, 12, 31);
+        // Months count from 0, so 11 is December.
+        endDate.set(3000, 11, 31);
         // Selecting a time stores it in cur_off_time, which makes the value non-zero and lets
         // create() and setAlarmReminder() pass their checks.
         pickerBirthTime = new TimePickerBuilder(this, new OnTimeSelectListener() {

@@ -107,6 +107,9 @@ public class TodayUpcomingActivity extends BaseActivity {
                             public void onClick(DialogInterface dialog, int which) {
                                 todayUpcomingAdapter.remove(data);
                                 UpcomingDataManager.getINSTANCE().deleteUpcomingData(data);
+                                // The rows after it move up one place: the one that moves into the
+                                // loaded pages is added, so the next page starts where the list ends.
+                                todayUpcomingAdapter.addData(UpcomingDataManager.getINSTANCE().getTodayUpcoming(TimeUtil.getDayBeginTime(), TimeUtil.getDayEndTime(), todayUpcomingAdapter.getData().size(), 1));
                                 EventBus.getDefault().post(new RefreshPieChart(true));
                             }
                         })

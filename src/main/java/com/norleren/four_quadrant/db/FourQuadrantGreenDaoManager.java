@@ -4,6 +4,8 @@ import android.database.sqlite.SQLiteDatabase;
 
 import com.miriria.base_self_innovate.base_.BaseApplication;
 
+import org.greenrobot.greendao.database.Database;
+
 /**
  * Holds the one greenDAO session for the "four_quadrant_db" file. The database opens in the
  * constructor, so the first getINSTANCE call does the disk work on the calling thread.
@@ -23,9 +25,15 @@ public class FourQuadrantGreenDaoManager {
     }
 
     private FourQuadrantGreenDaoManager() {
-        DaoMaster.DevOpenHelper helper = new DaoMaster.DevOpenHelper(
+        DaoMaster.OpenHelper helper = new DaoMaster.OpenHelper(
                 BaseApplication.getINSTANCE().getBaseContext(),
-                "four_quadrant_db", null);
+                "four_quadrant_db", null) {
+            @Override
+            public void onUpgrade(Database db, int oldVersion, int newVersion) {
+                // Keeps the user's items: a newer schema only adds the tables that are missing.
+                DaoMaster.createAllTables(db, true);
+            }
+        };
         // Creates the database file and tables on first use.
         SQLiteDatabase db = helper.getWritableDatabase();
         DaoMaster mDaoMaster = new DaoMaster(db);

@@ -181,9 +181,9 @@ public class FourQuadrantFragment extends Fragment {
             upcomingAdapter.notifyItemChanged(position);
             UpcomingDataManager.getINSTANCE().updateUpcomingData(data);
         } else if (vid == R.id.delete) {
-            initAlarmClock();
             upcomingAdapter.remove(data);
             UpcomingDataManager.getINSTANCE().deleteUpcomingData(data);
+            initAlarmClock();
             // Other screens redraw their pie chart after a delete.
             EventBus.getDefault().post(new RefreshPieChart(true));
         }

@@ -25,6 +25,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.bin.fivsix.R;
+import com.bin.fivsix.adapter.SentenceAdapter;
 import com.bin.fivsix.dialog.ConnectDlg;
 import com.bin.fivsix.entity.SentenceBean;
 import com.bin.fivsix.fragment.SentenceFragment;
@@ -49,6 +50,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
@@ -245,6 +247,11 @@ public class AppScreensTest {
             assertEquals(beans.get(i).getAuthor(), text(row, R.id.tv_author));
             assertNotNull(imageOf(row));
         }
+        // The page's view is built again while the fragment stays: each sentence still shows once.
+        Fragment sentence = main.getSupportFragmentManager().getFragments().get(0);
+        main.getSupportFragmentManager().beginTransaction().detach(sentence).commitNow();
+        main.getSupportFragmentManager().beginTransaction().attach(sentence).commitNow();
+        assertEquals(beans.size(), ((RecyclerView) sentence.getView().findViewById(R.id.rlv)).getAdapter().getItemCount());
     }
 
     @Test
@@ -259,6 +266,22 @@ public class AppScreensTest {
         assertEquals(bean.getContent(), text(page.getWindow().getDecorView(), R.id.tv_content));
         assertEquals(bean.getAuthor(), text(page.getWindow().getDecorView(), R.id.tv_author));
         assertNotNull(imageOf(page.getWindow().getDecorView()));
+    }
+
+    @Test
+    public void readingIconAfterARemovalOpensTheSentenceNowInThatRow() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        RecyclerView rlv = main.findViewById(R.id.rlv);
+        ArrayList<SentenceBean> beans = new ArrayList<>(EncourageTool.initData());
+        SentenceAdapter adapter = new SentenceAdapter(main, beans);
+        rlv.setAdapter(adapter);
+        rlv.scrollToPosition(1);
+        idle();
+        beans.remove(0);
+        adapter.notifyItemRemoved(0);
+        idle();
+        rlv.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.img_reading).performClick();
+        assertEquals(beans.get(0).getContent(), ((SentenceBean) next(SentenceActivity.class).getSerializableExtra("entity")).getContent());
     }
 
     @Test
