@@ -45,12 +45,6 @@ public class QuadrantSkinDataDao extends AbstractDao<QuadrantSkinData, Long> {
                 "\"SKIN_RES_ID\" INTEGER NOT NULL );"); // 2: skinResId
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"QUADRANT_SKIN_DATA\"";
-        db.execSQL(sql);
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, QuadrantSkinData entity) {
         stmt.clearBindings();

@@ -57,12 +57,6 @@ public class UpcomingDataDao extends AbstractDao<UpcomingData, Long> {
                 "\"DAY\" INTEGER NOT NULL );"); // 8: day
     }
 
-    /** Drops the underlying database table. */
-    public static void dropTable(Database db, boolean ifExists) {
-        String sql = "DROP TABLE " + (ifExists ? "IF EXISTS " : "") + "\"UPCOMING_DATA\"";
-        db.execSQL(sql);
-    }
-
     @Override
     protected final void bindValues(DatabaseStatement stmt, UpcomingData entity) {
         stmt.clearBindings();
