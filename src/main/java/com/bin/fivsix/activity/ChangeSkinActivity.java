@@ -24,7 +24,7 @@ public class ChangeSkinActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTransparent();
-        changeSkinBinding = (ActivityChangeSkinBinding) DataBindingUtil.setContentView(this, R.layout.activity_change_skin);
+        changeSkinBinding = DataBindingUtil.setContentView(this, R.layout.activity_change_skin);
         changeSkinBinding.setChangeHandler(new ChangeHandler());
         changeSkinBinding.parent.setBackgroundColor(AppUtil.getSkin());
     }

@@ -20,7 +20,7 @@ public class FeedbackActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTransparent();
-        feedbackBinding = (ActivityFeedbackBinding) DataBindingUtil.setContentView(this, R.layout.activity_feedback);
+        feedbackBinding = DataBindingUtil.setContentView(this, R.layout.activity_feedback);
         feedbackBinding.setFeedbackHandler(new FeedbackHandler());
     }
 

@@ -48,7 +48,7 @@ public class MainActivity extends BaseActivity {
         });
         super.onCreate(savedInstanceState);
         setTransparent();
-        mainBinding = (ActivityMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_main);
+        mainBinding = DataBindingUtil.setContentView(this, R.layout.activity_main);
         mainBinding.setMainHandler(new MainHandler());
         initFragment(savedInstanceState);
     }

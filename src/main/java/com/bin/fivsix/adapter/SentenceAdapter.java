@@ -15,7 +15,6 @@ import com.bin.fivsix.entity.SentenceBean;
 import com.bumptech.glide.Glide;
 import com.miriria.base_self_innovate.util.AppUtil;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.Random;
 
@@ -58,14 +57,13 @@ public class SentenceAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         h.tv_author.setText(data.get(position).getAuthor());
 
         // Holders are recycled, so the listener is replaced on every bind. The bean is sent to
-        // "/app/sentence" under the key "entity"; the cast needs SentenceBean to be Serializable,
-        // or the click throws ClassCastException. The row's position is read at click time, since
+        // "/app/sentence" under the key "entity". The row's position is read at click time, since
         // rows that a removal or insertion moves are not bound again.
         h.itemView.findViewById(R.id.img_reading).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 ARouter.getInstance().build("/app/sentence")
-                        .withSerializable("entity", (Serializable) data.get(h.getBindingAdapterPosition()))
+                        .withSerializable("entity", data.get(h.getBindingAdapterPosition()))
                         .navigation();
             }
         });

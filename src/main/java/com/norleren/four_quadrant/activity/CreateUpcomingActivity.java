@@ -47,7 +47,7 @@ public class CreateUpcomingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTransparent();
-        createUpcomingBinding = (ActivityCreateUpcomingBinding) DataBindingUtil.setContentView(this, R.layout.activity_create_upcoming);
+        createUpcomingBinding = DataBindingUtil.setContentView(this, R.layout.activity_create_upcoming);
         createUpcomingBinding.setCreateUpcomingHandler(new CreateUpcomingHandler());
         createUpcomingBinding.parent.setBackgroundColor(AppUtil.getSkin());
     }

@@ -40,7 +40,7 @@ public class TaskDetailActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTransparent();
-        detailBinding = (ActivityTaskDetailBinding) DataBindingUtil.setContentView(this, R.layout.activity_task_detail);
+        detailBinding = DataBindingUtil.setContentView(this, R.layout.activity_task_detail);
         detailBinding.setTaskHandler(new TaskHandler());
         // This must run before initView and initData, because both read type. If the "type" extra
         // is absent, type keeps its current value, which is 0 for a new activity.

@@ -46,7 +46,7 @@ public class TodayUpcomingActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setTransparent();
-        todayUpcomingBinding = (ActivityTodayUpcomingBinding) DataBindingUtil.setContentView(this,R.layout.activity_today_upcoming);
+        todayUpcomingBinding = DataBindingUtil.setContentView(this,R.layout.activity_today_upcoming);
         todayUpcomingBinding.back.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -167,7 +167,7 @@ public class FourQuadrantFragment extends Fragment {
      * the adapter's current data.
      */
     private void dealWithData(UpcomingAdapter upcomingAdapter, View view, int position) {
-        UpcomingData data = (UpcomingData) upcomingAdapter.getData().get(position);
+        UpcomingData data = upcomingAdapter.getData().get(position);
         int vid = view.getId();
         if (vid == R.id.top) {
             // Pinning moves the item to index 0 in the adapter, then saves isTop.
@@ -193,7 +193,7 @@ public class FourQuadrantFragment extends Fragment {
         // The item is captured when the dialog opens. Picking its current type only shows a toast.
         // Any other type removes it from this adapter, saves the new type and posts
         // RefreshPieChart.
-        final UpcomingData upcomingData = (UpcomingData) upcomingAdapter.getData().get(position);
+        final UpcomingData upcomingData = upcomingAdapter.getData().get(position);
         MoveDialog moveDialog = new MoveDialog(getActivity());
         moveDialog.setMoveTypeClickListener(new MoveDialog.MoveTypeClickListener() {
             @Override
