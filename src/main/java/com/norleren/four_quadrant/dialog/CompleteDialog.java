@@ -4,6 +4,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
 import android.view.Gravity;
+import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
 import android.widget.LinearLayout;
@@ -37,15 +38,15 @@ public class CompleteDialog extends Dialog {
         params.height = LinearLayout.LayoutParams.WRAP_CONTENT;
         params.gravity = Gravity.CENTER;
         window.setAttributes(params);
-        findViewById(R.id.cancel).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.cancel).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 dismiss();
             }
         });
-        findViewById(R.id.complete).setOnClickListener(new android.view.View.OnClickListener() {
+        findViewById(R.id.complete).setOnClickListener(new View.OnClickListener() {
             @Override
-            public void onClick(android.view.View v) {
+            public void onClick(View v) {
                 // The listener must be non-null. It runs before the dialog closes.
                 listener.onComplete();
                 dismiss();
