@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.chad.library.BR;
 import com.bin.fivsix.activity.ChangeSkinActivity;
 
 public class ActivityChangeSkinBindingImpl extends ActivityChangeSkinBinding {
@@ -93,10 +94,9 @@ public class ActivityChangeSkinBindingImpl extends ActivityChangeSkinBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 1 stands for changeHandler here, and the same number goes to notifyPropertyChanged.
-        // Any other id returns false, so the caller can tell that the variable does not belong to
-        // this layout.
-        if (1 == variableId) {
+        // Any other id than BR.changeHandler returns false, so the caller can tell that the
+        // variable does not belong to this layout.
+        if (BR.changeHandler == variableId) {
             setChangeHandler((ChangeSkinActivity.ChangeHandler) variable);
         }
         else {
@@ -113,7 +113,7 @@ public class ActivityChangeSkinBindingImpl extends ActivityChangeSkinBinding {
             // mDirtyFlags. Without it, a set landing between the read and the clear would be lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(1);
+        notifyPropertyChanged(BR.changeHandler);
         super.requestRebind();
     }
 

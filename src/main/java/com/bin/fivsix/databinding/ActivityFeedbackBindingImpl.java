@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.chad.library.BR;
 import com.bin.fivsix.R;
 import com.bin.fivsix.activity.FeedbackActivity;
 
@@ -76,9 +77,8 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 3 stands for feedbackHandler and is reused in notifyPropertyChanged. Other ids return
-        // false.
-        if (3 == variableId) {
+        // Only BR.feedbackHandler is accepted. Other ids return false.
+        if (BR.feedbackHandler == variableId) {
             setFeedbackHandler((FeedbackActivity.FeedbackHandler) variable);
         }
         else {
@@ -95,7 +95,7 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding {
             // between them.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.feedbackHandler);
         super.requestRebind();
     }
 

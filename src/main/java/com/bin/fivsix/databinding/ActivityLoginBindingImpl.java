@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.chad.library.BR;
 import com.bin.fivsix.R;
 import com.bin.fivsix.activity.LoginActivity;
 
@@ -75,9 +76,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 6 stands for loginHandler and is reused in notifyPropertyChanged. Other ids return
-        // false.
-        if (6 == variableId) {
+        // Only BR.loginHandler is accepted. Other ids return false.
+        if (BR.loginHandler == variableId) {
             setLoginHandler((LoginActivity.LoginHandler) variable);
         }
         else {
@@ -94,7 +94,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // lost.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.loginHandler);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.drawerlayout.widget.DrawerLayout;
 
+import com.chad.library.BR;
 import com.bin.fivsix.R;
 import com.bin.fivsix.activity.MainActivity;
 
@@ -79,9 +80,8 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 7 stands for mainHandler and is reused in notifyPropertyChanged. Other ids return
-        // false.
-        if (7 == variableId) {
+        // Only BR.mainHandler is accepted. Other ids return false.
+        if (BR.mainHandler == variableId) {
             setMainHandler((MainActivity.MainHandler) variable);
         }
         else {
@@ -96,7 +96,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.mainHandler);
         super.requestRebind();
     }
 

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.BR;
 import com.bin.fivsix.R;
 import com.bin.fivsix.fragment.SentenceFragment;
 
@@ -72,9 +73,8 @@ public class FragmentSentenceBindingImpl extends FragmentSentenceBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Id 10 stands for sentenceHandler and is reused in notifyPropertyChanged. Other ids return
-        // false.
-        if (10 == variableId) {
+        // Only BR.sentenceHandler is accepted. Other ids return false.
+        if (BR.sentenceHandler == variableId) {
             setSentenceHandler((SentenceFragment.SentenceHandler) variable);
         }
         else {
@@ -89,7 +89,7 @@ public class FragmentSentenceBindingImpl extends FragmentSentenceBinding {
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(10);
+        notifyPropertyChanged(BR.sentenceHandler);
         super.requestRebind();
     }
 
