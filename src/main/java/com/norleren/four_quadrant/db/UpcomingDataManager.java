@@ -53,9 +53,9 @@ public class UpcomingDataManager {
      * All rows of one quadrant type, completed or not, pinned ones first. A type with no rows gives
      * an empty list.
      */
-    public List<UpcomingData> getUpComingDataList(int typr) {
+    public List<UpcomingData> getUpComingDataList(int type) {
         return FourQuadrantGreenDaoManager.getINSTANCE().getDaoSession().getUpcomingDataDao().queryBuilder().where(
-                UpcomingDataDao.Properties.Type.eq(typr)).orderDesc(UpcomingDataDao.Properties.IsTop).list();
+                UpcomingDataDao.Properties.Type.eq(type)).orderDesc(UpcomingDataDao.Properties.IsTop).list();
     }
 
     /**
