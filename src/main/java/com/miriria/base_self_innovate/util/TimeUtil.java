@@ -19,7 +19,7 @@ public class TimeUtil {
         return format.parse(format.format(new Date(currentTime)));
     }
 
-    public static Calendar dataToCalendar(Date date) {
+    public static Calendar dateToCalendar(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar;

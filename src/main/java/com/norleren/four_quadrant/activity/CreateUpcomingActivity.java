@@ -42,7 +42,7 @@ public class CreateUpcomingActivity extends BaseActivity {
 
     private long cur_off_time;
 
-    private TimePickerView pickerBirthTime;
+    private TimePickerView pickerCurOffTime;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -107,7 +107,7 @@ public class CreateUpcomingActivity extends BaseActivity {
         try {
             // If parsing throws, the item is still inserted, but year, month and day are left
             // unset.
-            Calendar calendar = TimeUtil.dataToCalendar(TimeUtil.longToDate(cur_off_time,"yyyy年MM月dd日"));
+            Calendar calendar = TimeUtil.dateToCalendar(TimeUtil.longToDate(cur_off_time,"yyyy年MM月dd日"));
             upcomingData.setYear(calendar.get(Calendar.YEAR));
             // Calendar.MONTH is zero-based, so March reads as 2 and is stored as 3.
             upcomingData.setMonth(calendar.get(Calendar.MONTH)+1);
@@ -151,7 +151,7 @@ public class CreateUpcomingActivity extends BaseActivity {
 
     private void checkTime() {
         // Reuses the open picker, so a second quick tap does not stack a new dialog on top.
-        if (pickerBirthTime != null && pickerBirthTime.isShowing()) { //同一个选择器，防止快速点击两次
+        if (pickerCurOffTime != null && pickerCurOffTime.isShowing()) { //同一个选择器，防止快速点击两次
             return;
         }
         Calendar startDate = Calendar.getInstance();
@@ -164,7 +164,7 @@ public class CreateUpcomingActivity extends BaseActivity {
         endDate.set(3000, 11, 31);
         // Selecting a time stores it in cur_off_time, which makes the value non-zero and lets
         // create() and setAlarmReminder() pass their checks.
-        pickerBirthTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
+        pickerCurOffTime = new TimePickerBuilder(this, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 //选中事件回调
@@ -182,7 +182,7 @@ public class CreateUpcomingActivity extends BaseActivity {
                 .setRangDate(startDate, endDate)
                 .isAlphaGradient(true)
                 .build();
-        pickerBirthTime.show();
+        pickerCurOffTime.show();
     }
 
     /**

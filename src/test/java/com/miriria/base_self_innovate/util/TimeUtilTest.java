@@ -28,7 +28,7 @@ public class TimeUtilTest {
         time.clear();
         time.set(2024, Calendar.MARCH, 5, 14, 30);
         assertEquals("2024-03-05 14:30", TimeUtil.longToString(time.getTimeInMillis(), "yyyy-MM-dd HH:mm"));
-        Calendar day = TimeUtil.dataToCalendar(TimeUtil.longToDate(time.getTimeInMillis(), "yyyy年MM月dd日"));
+        Calendar day = TimeUtil.dateToCalendar(TimeUtil.longToDate(time.getTimeInMillis(), "yyyy年MM月dd日"));
         time.set(Calendar.HOUR_OF_DAY, 0);
         time.set(Calendar.MINUTE, 0);
         assertEquals(time.getTimeInMillis(), day.getTimeInMillis());
