@@ -61,7 +61,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Jobs 1-7 of the app screens, each run from its screen.
+ * The app screens (start, consent, text page, main, sentences, skin, feedback), each run from its
+ * screen.
  */
 @RunWith(RobolectricTestRunner.class)
 public class AppScreensTest {
